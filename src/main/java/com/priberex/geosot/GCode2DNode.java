@@ -1,0 +1,48 @@
+package com.priberex.geosot;
+
+/**
+ * Node of a GCode2D list, usually borrowed from its list rather than owned.
+ */
+public class GCode2DNode {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected GCode2DNode(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(GCode2DNode obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        GeoSOTJNI.delete_GCode2DNode(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public GCode2D getCode() {
+    long cPtr = GeoSOTJNI.GCode2DNode_code_get(swigCPtr, this);
+    // The code handle is non-owning, so its delete frees nothing. A missing code gives null.
+    return (cPtr == 0) ? null : new GCode2D(cPtr, false);
+  }
+
+  public GCode2DNode getNext() {
+    long cPtr = GeoSOTJNI.GCode2DNode_next_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new GCode2DNode(cPtr, false);
+  }
+
+  public GCode2DNode() {
+    this(GeoSOTJNI.new_GCode2DNode(), true);
+  }
+
+}
