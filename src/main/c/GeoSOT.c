@@ -1,0 +1,236 @@
+/* The grid's core, written once for GCode2D; GeoSOTJNI.c converts the other forms to it. */
+#include "GeoSOT.h"
+#include <math.h>
+#include <stdlib.h>
+
+#define UNITS 7372800.0 /* 2048ths of a second in a degree */
+#define DEGREE 7372800u
+#define MINUTE 122880u
+#define SECOND 2048u
+
+typedef unsigned long long ull;
+
+const GCode2D INVALID_GCODE2D = {-1, 0, 0};
+static const GCode2DArray INVALID_ARRAY = {-1, 0};
+
+static unsigned int layerMask(int n) { return n == 0 ? 0 : 0xFFFFFFFFu << (32 - n); }
+
+/* An axis code: bit 31 the sign, then degrees, minutes, seconds and 2048ths of a second. */
+static unsigned int axisCode(double v) {
+  unsigned int count = (unsigned int)floor(fabs(v) * UNITS + 1e-6);
+  unsigned int d = count / DEGREE, m = count % DEGREE / MINUTE, s = count % MINUTE / SECOND;
+  return (signbit(v) ? 0x80000000u : 0) | d << 23 | m << 17 | s << 11 | count % SECOND;
+}
+
+/* The count, in 2048ths of a second, that an axis code spells, without its sign. */
+static ull axisCount(unsigned int a) {
+  return (a >> 23 & 255) * (ull)DEGREE + (a >> 17 & 63) * MINUTE + (a >> 11 & 63) * SECOND + (a & 2047);
+}
+
+static double axisValue(unsigned int a) {
+  double v = axisCount(a) / UNITS;
+  return a >> 31 ? -v : v;
+}
+
+/* The nominal cell size at layer n, in counts. */
+static ull cellCounts(int n) {
+  return n <= 9 ? (ull)DEGREE << (9 - n) : n <= 15 ? MINUTE << (15 - n) : n <= 21 ? SECOND << (21 - n) : 1u << (32 - n);
+}
+
+static int axisExists(unsigned int a, unsigned int maxDegrees) {
+  return (a >> 17 & 63) < 60 && (a >> 11 & 63) < 60 && axisCount(a) <= maxDegrees * (ull)DEGREE;
+}
+
+int isGCode2DExistent(GCode2D c) {
+  return c.layer >= 0 && c.layer <= 32 && !((c.lonCode | c.latCode) & ~layerMask(c.layer))
+    && axisExists(c.lonCode, 180) && axisExists(c.latCode, 90);
+}
+
+static int sameGCode2D(GCode2D a, GCode2D b) {
+  return a.layer == b.layer && a.lonCode == b.lonCode && a.latCode == b.latCode;
+}
+
+GCode2D getGCode2DOfPoint(double x, double y, int layer) {
+  if (layer < 0 || layer > 32 || !(fabs(x) <= 180) || !(fabs(y) <= 90)) return INVALID_GCODE2D;
+  return (GCode2D){layer, axisCode(x) & layerMask(layer), axisCode(y) & layerMask(layer)};
+}
+
+GCode2D toGCode2DFromGCodePoint(GCodePoint p) { return getGCode2DOfPoint(p.longitude, p.latitude, p.layer); }
+
+GCodePoint toGCodePointFromGCode2D(GCode2D c) {
+  if (!isGCode2DExistent(c)) return (GCodePoint){-1, 0, 0};
+  return (GCodePoint){c.layer, axisValue(c.lonCode), axisValue(c.latCode)};
+}
+
+/* Spreads the 32 bits of v to the even bits of the result. */
+static ull spread(unsigned int v) {
+  ull x = v;
+  x = (x | x << 16) & 0x0000FFFF0000FFFFull;
+  x = (x | x << 8) & 0x00FF00FF00FF00FFull;
+  x = (x | x << 4) & 0x0F0F0F0F0F0F0F0Full;
+  x = (x | x << 2) & 0x3333333333333333ull;
+  return (x | x << 1) & 0x5555555555555555ull;
+}
+
+/* Gathers the even bits of x, the inverse of spread. */
+static unsigned int gather(ull x) {
+  x &= 0x5555555555555555ull;
+  x = (x | x >> 1) & 0x3333333333333333ull;
+  x = (x | x >> 2) & 0x0F0F0F0F0F0F0F0Full;
+  x = (x | x >> 4) & 0x00FF00FF00FF00FFull;
+  x = (x | x >> 8) & 0x0000FFFF0000FFFFull;
+  return (unsigned int)(x | x >> 16);
+}
+
+static ull zCode(GCode2D c) { return spread(c.lonCode) | spread(c.latCode) << 1; }
+
+GCode1D toGCode1DFromGCode2D(GCode2D c) {
+  if (!isGCode2DExistent(c)) return (GCode1D){-1, 0};
+  return (GCode1D){c.layer, zCode(c)};
+}
+
+GCode2D toGCode2DFromGCode1D(GCode1D c) {
+  GCode2D r = {c.layer, gather(c.code), gather(c.code >> 1)};
+  return isGCode2DExistent(r) ? r : INVALID_GCODE2D;
+}
+
+unsigned long long toGCodeFromGCode2D(GCode2D c) {
+  if (!isGCode2DExistent(c) || c.layer > 31) return 0;
+  return zCode(c) | 1ull << (63 - 2 * c.layer);
+}
+
+GCode2D toGCode2DFromGCode(unsigned long long g) {
+  int low = g ? __builtin_ctzll(g) : 0;
+  if (low % 2 == 0) return INVALID_GCODE2D;
+  return toGCode2DFromGCode1D((GCode1D){(63 - low) / 2, g ^ 1ull << low});
+}
+
+/* One axis's extent, in degrees, of an existing cell at layer 1..32 (see GRID.md). */
+static void axisRange(unsigned int a, int n, unsigned int maxDegrees, double *min, double *max) {
+  ull start = axisCount(a), end = start + cellCounts(n), cut = maxDegrees * (ull)DEGREE;
+  if (n >= 10 && n <= 15 && cut > (start / DEGREE + 1) * DEGREE) cut = (start / DEGREE + 1) * DEGREE;
+  if (n >= 16 && n <= 21 && cut > (start / MINUTE + 1) * MINUTE) cut = (start / MINUTE + 1) * MINUTE;
+  if (end > cut) end = cut;
+  *min = (a >> 31 ? -(double)end : (double)start) / UNITS;
+  *max = (a >> 31 ? -(double)start : (double)end) / UNITS;
+}
+
+GeoRange toGeoRangeFromGCode2D(GCode2D c) {
+  GeoRange r = {-180, -90, 180, 90};
+  if (!isGCode2DExistent(c)) return (GeoRange){NAN, NAN, NAN, NAN};
+  if (c.layer == 0) return r;
+  axisRange(c.lonCode, c.layer, 180, &r.minLon, &r.maxLon);
+  axisRange(c.latCode, c.layer, 90, &r.minLat, &r.maxLat);
+  return r;
+}
+
+GeoPoint getGeoCenterOfGCode2D(GCode2D c) {
+  GeoRange r = toGeoRangeFromGCode2D(c);
+  return (GeoPoint){(r.minLon + r.maxLon) / 2, (r.minLat + r.maxLat) / 2};
+}
+
+/* ceil(60 / 2^shift): how many cells of 2^shift minutes (or seconds) a degree (or minute) holds. */
+static ull per(int shift) { return (60 + (1u << shift) - 1) >> shift; }
+
+/* The axis index of a code at layer n: k east or north, -k-1 west or south (see GRID.md). */
+static long long axisIndex(unsigned int a, int n) {
+  ull d = a >> 23 & 255, m = a >> 17 & 63, s = a >> 11 & 63, f = a & 2047;
+  ull k = n <= 9 ? d >> (9 - n) : n <= 15 ? d * per(15 - n) + (m >> (15 - n))
+    : n <= 21 ? (d * 60 + m) * per(21 - n) + (s >> (21 - n)) : ((d * 60 + m) * 60 + s) << (n - 21) | f >> (32 - n);
+  return a >> 31 ? -(long long)k - 1 : (long long)k;
+}
+
+/* The axis code at layer n whose index is i; only a round trip through axisIndex proves it. */
+static unsigned int axisCodeOfIndex(long long i, int n) {
+  ull k = i < 0 ? -(i + 1) : i, d, m = 0, s = 0, f = 0, q;
+  if (n <= 9) d = k << (9 - n);
+  else if (n <= 15) d = k / per(15 - n), m = k % per(15 - n) << (15 - n);
+  else if (n <= 21) q = k / per(21 - n), s = k % per(21 - n) << (21 - n), d = q / 60, m = q % 60;
+  else q = k >> (n - 21), f = (k & ((1ull << (n - 21)) - 1)) << (32 - n), s = q % 60, d = q / 3600, m = q / 60 % 60;
+  return (i < 0 ? 0x80000000u : 0) | (unsigned int)((d & 255) << 23 | (m & 63) << 17 | (s & 63) << 11 | (f & 2047));
+}
+
+GCodeColRow toGCodeColRowFromGCode2D(GCode2D c) {
+  if (!isGCode2DExistent(c)) return (GCodeColRow){-1, 0, 0};
+  return (GCodeColRow){c.layer, (int)axisIndex(c.latCode, c.layer), (int)axisIndex(c.lonCode, c.layer)};
+}
+
+/* The cell at (col, row) of layer n, invalid where no cell is. */
+static GCode2D cellAt(int n, long long col, long long row) {
+  if (n < 0 || n > 32) return INVALID_GCODE2D;
+  GCode2D c = {n, axisCodeOfIndex(col, n), axisCodeOfIndex(row, n)};
+  if (!isGCode2DExistent(c) || axisIndex(c.lonCode, n) != col || axisIndex(c.latCode, n) != row) return INVALID_GCODE2D;
+  return c;
+}
+
+GCode2D toGCode2DFromGCodeColRow(GCodeColRow r) { return cellAt(r.layer, r.col, r.row); }
+
+GCode2D getFatherOfGCode2D(GCode2D c, int layer) {
+  if (!isGCode2DExistent(c) || layer < 0 || layer > c.layer) return INVALID_GCODE2D;
+  return (GCode2D){layer, c.lonCode & layerMask(layer), c.latCode & layerMask(layer)};
+}
+
+int isFatherGCode2DOf(GCode2D father, GCode2D son) {
+  return isGCode2DExistent(father) && father.layer < son.layer && sameGCode2D(getFatherOfGCode2D(son, father.layer), father);
+}
+
+int isSonGCode2DOf(GCode2D son, GCode2D father) { return isFatherGCode2DOf(father, son); }
+
+/* Child q of c below layer 32: 0 NE, 1 NW, 2 SE, 3 SW, in Z-order. */
+static GCode2D child(GCode2D c, int q) {
+  unsigned int bit = 1u << (31 - c.layer);
+  return (GCode2D){c.layer + 1, c.lonCode | (q & 1 ? bit : 0), c.latCode | (q & 2 ? bit : 0)};
+}
+
+int getRealAreaCountOfSonCodeOfGCode2D(GCode2D c) {
+  int count = 0;
+  if (!isGCode2DExistent(c)) return -1;
+  for (int q = 0; c.layer < 32 && q < 4; q++) count += isGCode2DExistent(child(c, q));
+  return count;
+}
+
+static void push(GCode2DArray *a, GCode2D c) {
+  if (!(a->count & (a->count - 1))) a->cells = realloc(a->cells, sizeof(GCode2D) * (a->count ? 2 * a->count : 1));
+  a->cells[a->count++] = c;
+}
+
+/* Adds c's existing descendants at the layer to a, in Z-order. */
+static void addSons(GCode2D c, int layer, GCode2DArray *a) {
+  if (!isGCode2DExistent(c)) return;
+  if (c.layer == layer) push(a, c);
+  else for (int q = 0; q < 4; q++) addSons(child(c, q), layer, a);
+}
+
+GCode2DArray getSonOfGCode2D(GCode2D c, int layer) {
+  GCode2DArray a = {0, 0};
+  if (!isGCode2DExistent(c) || layer < c.layer || layer > 32) return INVALID_ARRAY;
+  addSons(c, layer, &a);
+  return a;
+}
+
+int getLayerOfGCode(unsigned long long g) { return toGCode2DFromGCode(g).layer; }
+
+unsigned long long getMinSonOfGCode(unsigned long long g) {
+  return getLayerOfGCode(g) < 0 ? 0 : (g & (g - 1)) | 2;
+}
+
+unsigned long long getMaxSonOfGCode(unsigned long long g) {
+  ull low = g & -g; /* the layer's marker bit */
+  return getLayerOfGCode(g) < 0 ? 0 : (g ^ low) | ((low << 1) - 2);
+}
+
+static int zOrder(const void *p, const void *q) {
+  const GCode2D *a = p, *b = q;
+  ull x = zCode(*a), y = zCode(*b);
+  return x < y ? -1 : x > y ? 1 : a->layer - b->layer;
+}
+
+GCode2DArray sortedUnique(GCode2DArray a) {
+  int n = 0;
+  if (a.count <= 0) return a;
+  qsort(a.cells, a.count, sizeof(GCode2D), zOrder);
+  for (int i = 0; i < a.count; i++)
+    if (!n || !sameGCode2D(a.cells[n - 1], a.cells[i])) a.cells[n++] = a.cells[i];
+  a.count = n;
+  return a;
+}

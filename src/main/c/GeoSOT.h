@@ -1,0 +1,54 @@
+/* The grid's structs and its core, written once for GCode2D (see GeoSOT.c). */
+#ifndef GEOSOT_H
+#define GEOSOT_H
+
+typedef struct { int layer; unsigned int lonCode; unsigned int latCode; } GCode2D;
+typedef struct { int layer; unsigned long long code; } GCode1D;
+typedef struct { int layer; double longitude; double latitude; } GCodePoint;
+typedef struct { double longitude; double latitude; } GeoPoint;
+typedef struct { int layer; int row; int col; } GCodeColRow;
+typedef struct { double minLon, minLat, maxLon, maxLat; } GeoRange;
+
+typedef struct GCode2DNode { GCode2D code; struct GCode2DNode *next; } GCode2DNode;
+typedef struct GCode1DNode { GCode1D code; struct GCode1DNode *next; } GCode1DNode;
+typedef struct GCodeNode { unsigned long long code; struct GCodeNode *next; } GCodeNode;
+typedef struct DoubleNode { double value; struct DoubleNode *next; } DoubleNode;
+typedef struct { int count; GCode2DNode *head; GCode2DNode *last; GCode2DNode *list; } GCode2DList;
+typedef struct { int count; GCode1DNode *head; GCode1DNode *last; GCode1DNode *list; } GCode1DList;
+typedef struct { int count; GCodeNode *head; GCodeNode *last; GCodeNode *list; } GCodeList;
+typedef struct { int count; DoubleNode *head; DoubleNode *last; DoubleNode *list; } DoubleList;
+
+/* A malloced array of cells, the core's list; count -1 is the invalid (null) list. */
+typedef struct { int count; GCode2D *cells; } GCode2DArray;
+/* A malloced array of doubles; count -1 is the invalid (null) list. */
+typedef struct { int count; double *values; } DoubleArray;
+
+extern const GCode2D INVALID_GCODE2D;
+
+/* Codes and their forms */
+GCode2D getGCode2DOfPoint(double x, double y, int layer);
+GCode2D toGCode2DFromGCodePoint(GCodePoint p);
+GCodePoint toGCodePointFromGCode2D(GCode2D c);
+GCode1D toGCode1DFromGCode2D(GCode2D c);
+GCode2D toGCode2DFromGCode1D(GCode1D c);
+unsigned long long toGCodeFromGCode2D(GCode2D c);
+GCode2D toGCode2DFromGCode(unsigned long long g);
+int isGCode2DExistent(GCode2D c);
+GeoRange toGeoRangeFromGCode2D(GCode2D c);
+GeoPoint getGeoCenterOfGCode2D(GCode2D c);
+GCodeColRow toGCodeColRowFromGCode2D(GCode2D c);
+GCode2D toGCode2DFromGCodeColRow(GCodeColRow r);
+
+/* Hierarchy */
+GCode2D getFatherOfGCode2D(GCode2D c, int layer);
+GCode2DArray getSonOfGCode2D(GCode2D c, int layer);
+int isFatherGCode2DOf(GCode2D father, GCode2D son);
+int isSonGCode2DOf(GCode2D son, GCode2D father);
+int getRealAreaCountOfSonCodeOfGCode2D(GCode2D c);
+int getLayerOfGCode(unsigned long long g);
+unsigned long long getMinSonOfGCode(unsigned long long g);
+unsigned long long getMaxSonOfGCode(unsigned long long g);
+
+/* Lists: Z-order without repeats */
+GCode2DArray sortedUnique(GCode2DArray a);
+#endif
