@@ -225,12 +225,108 @@ static int zOrder(const void *p, const void *q) {
   return x < y ? -1 : x > y ? 1 : a->layer - b->layer;
 }
 
-GCode2DArray sortedUnique(GCode2DArray a) {
-  int n = 0;
-  if (a.count <= 0) return a;
-  qsort(a.cells, a.count, sizeof(GCode2D), zOrder);
-  for (int i = 0; i < a.count; i++)
-    if (!n || !sameGCode2D(a.cells[n - 1], a.cells[i])) a.cells[n++] = a.cells[i];
-  a.count = n;
+GCode2DArray sortGCode2DByZOrder(GCode2DArray a) {
+  if (a.count > 0) qsort(a.cells, a.count, sizeof(GCode2D), zOrder);
   return a;
+}
+
+static int holds(GCode2D a, GCode2D b) { return a.layer <= b.layer && sameGCode2D(getFatherOfGCode2D(b, a.layer), a); }
+
+GCode2DArray getUniqueGCode2D(GCode2DArray a) {
+  int n = 0;
+  a = sortGCode2DByZOrder(a);
+  /* in Z-order a cell's descendants (and repeats) follow it */
+  for (int i = 0; i < a.count; i++)
+    if (!n || !holds(a.cells[n - 1], a.cells[i])) a.cells[n++] = a.cells[i];
+  if (a.count > 0) a.count = n;
+  return a;
+}
+
+GCode2DArray togetherGCode2DOfSameLayer(GCode2DArray a) {
+  a = getUniqueGCode2D(a);
+  /* unique and in Z-order, all the existing sons of a father stand together */
+  for (int layer = 32; layer > 0 && a.count > 0; layer--) {
+    int n = 0;
+    for (int i = 0; i < a.count;) {
+      GCode2D father = getFatherOfGCode2D(a.cells[i], layer - 1);
+      int j = i;
+      while (j < a.count && a.cells[j].layer == layer && sameGCode2D(getFatherOfGCode2D(a.cells[j], layer - 1), father)) j++;
+      if (j > i && j - i == getRealAreaCountOfSonCodeOfGCode2D(father)) a.cells[n++] = father, i = j;
+      else a.cells[n++] = a.cells[i++];
+    }
+    a.count = n;
+  }
+  return a;
+}
+
+GCode2D displaceGCode2D(GCode2D c, int xNum, int yNum) {
+  GCodeColRow r = toGCodeColRowFromGCode2D(c);
+  return r.layer < 0 ? INVALID_GCODE2D : cellAt(r.layer, (long long)r.col + xNum, (long long)r.row + yNum);
+}
+
+/* The existing neighbours in compass order N, NE, E, SE, S, SW, W, NW, every step-th of them. */
+static GCode2DArray neighbors(GCode2D c, int step) {
+  static const int moves[8][2] = {{0, 1}, {1, 1}, {1, 0}, {1, -1}, {0, -1}, {-1, -1}, {-1, 0}, {-1, 1}};
+  GCode2DArray a = {0, 0};
+  if (!isGCode2DExistent(c)) return INVALID_ARRAY;
+  for (int i = 0; i < 8; i += step) {
+    GCode2D d = displaceGCode2D(c, moves[i][0], moves[i][1]);
+    if (d.layer >= 0) push(&a, d);
+  }
+  return a;
+}
+
+GCode2DArray get4NeighborOfGCode2D(GCode2D c) { return neighbors(c, 2); }
+
+GCode2DArray get8NeighborOfGCode2D(GCode2D c) { return neighbors(c, 1); }
+
+int judgeContainRelationOfGCode2D(GCode2D x, GCode2D y) {
+  if (!isGCode2DExistent(x) || !isGCode2DExistent(y)) return -1;
+  return sameGCode2D(x, y) ? 1 : holds(x, y) ? 2 : holds(y, x) ? 3 : 0;
+}
+
+GCode2D getIntersectionOfGCode2D(GCode2D x, GCode2D y) {
+  int r = judgeContainRelationOfGCode2D(x, y);
+  return r == 1 || r == 2 ? y : r == 3 ? x : INVALID_GCODE2D;
+}
+
+GCode2DArray getIntersectionOfGCode2Ds(GCode2DArray x, GCode2DArray y) {
+  GCode2DArray r = x.count < 0 || y.count < 0 ? INVALID_ARRAY : (GCode2DArray){0, 0};
+  for (int i = 0; r.count >= 0 && i < x.count; i++)
+    for (int j = 0; j < y.count; j++) {
+      GCode2D c = getIntersectionOfGCode2D(x.cells[i], y.cells[j]);
+      if (c.layer >= 0) push(&r, c);
+    }
+  free(x.cells);
+  free(y.cells);
+  return getUniqueGCode2D(r);
+}
+
+GCode2DArray getUnionOfGCode2D(GCode2D x, GCode2D y) {
+  GCode2DArray a = {0, 0};
+  int r = judgeContainRelationOfGCode2D(x, y);
+  if (r < 0) return INVALID_ARRAY;
+  push(&a, r == 3 ? y : x);
+  if (r == 0) push(&a, y);
+  return getUniqueGCode2D(a);
+}
+
+GCode2DArray getUnionOfGCode2Ds(GCode2DArray x, GCode2DArray y) {
+  GCode2DArray r = x.count < 0 || y.count < 0 ? INVALID_ARRAY : (GCode2DArray){0, 0};
+  for (int i = 0; r.count >= 0 && i < x.count + y.count; i++) push(&r, i < x.count ? x.cells[i] : y.cells[i - x.count]);
+  free(x.cells);
+  free(y.cells);
+  return getUniqueGCode2D(r);
+}
+
+GCode2DArray getBufferOfGCode2DsByGrid(GCode2DArray a, int h, int v) {
+  GCode2DArray r = a.count < 0 || h < 0 || v < 0 ? INVALID_ARRAY : (GCode2DArray){0, 0};
+  for (int i = 0; r.count >= 0 && i < a.count; i++)
+    for (int x = -h; x <= h; x++)
+      for (int y = -v; y <= v; y++) {
+        GCode2D d = displaceGCode2D(a.cells[i], x, y);
+        if (d.layer >= 0) push(&r, d);
+      }
+  free(a.cells);
+  return getUniqueGCode2D(r);
 }

@@ -49,6 +49,19 @@ int getLayerOfGCode(unsigned long long g);
 unsigned long long getMinSonOfGCode(unsigned long long g);
 unsigned long long getMaxSonOfGCode(unsigned long long g);
 
-/* Lists: Z-order without repeats */
-GCode2DArray sortedUnique(GCode2DArray a);
+/* Lists. A function that takes a GCode2DArray owns it: it frees it or hands it back. */
+GCode2DArray sortGCode2DByZOrder(GCode2DArray a);
+GCode2DArray getUniqueGCode2D(GCode2DArray a);
+GCode2DArray togetherGCode2DOfSameLayer(GCode2DArray a);
+
+/* Neighbours, displacement, containment and set operations */
+GCode2D displaceGCode2D(GCode2D c, int xNum, int yNum);
+GCode2DArray get4NeighborOfGCode2D(GCode2D c);
+GCode2DArray get8NeighborOfGCode2D(GCode2D c);
+int judgeContainRelationOfGCode2D(GCode2D x, GCode2D y);
+GCode2D getIntersectionOfGCode2D(GCode2D x, GCode2D y);
+GCode2DArray getIntersectionOfGCode2Ds(GCode2DArray x, GCode2DArray y);
+GCode2DArray getUnionOfGCode2D(GCode2D x, GCode2D y);
+GCode2DArray getUnionOfGCode2Ds(GCode2DArray x, GCode2DArray y);
+GCode2DArray getBufferOfGCode2DsByGrid(GCode2DArray a, int horizontalRadius, int verticalRadius);
 #endif

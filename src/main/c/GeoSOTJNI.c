@@ -151,3 +151,28 @@ TRI(LIST_N, , getSonOfGCode2D, getSonOfGCode1D, getSonOfGCodeV2)
 TRI(PAIR, jboolean, isFatherGCode2DOf, isFatherGCode1DOf, isFatherGCodeOf)
 TRI(PAIR, jboolean, isSonGCode2DOf, isSonGCode1DOf, isSonGCodeOf)
 TRI(VALUE, jint, getRealAreaCountOfSonCodeOfGCode2D, getRealAreaCountOfSonCodeOfGCode1D, getRealAreaCountOfSonCodeOfGCode)
+
+/* Neighbours, displacement, containment and set operations */
+#define TOLIST(f, name, core, X) JF(jlong, name)(ENV, ARG##f(a)) { return lout(core(GET##f(a)), LIST##f); }
+#define DISPLACE(f, name, core, X) \
+  JF(RET##f, name)(ENV, ARG##f(a), jint x, jint y) { return PUT##f(core(GET##f(a), x, y)); }
+#define PAIR_CODE(f, name, core, X) JF(RET##f, name)(ENV, ARG##f(a), ARG##f(b)) { return PUT##f(core(GET##f(a), GET##f(b))); }
+#define PAIR_LIST(f, name, core, X) \
+  JF(jlong, name)(ENV, ARG##f(a), ARG##f(b)) { return lout(core(GET##f(a), GET##f(b)), LIST##f); }
+#define LISTS(f, name, core, X) JF(jlong, name)(ENV, jlong a, jobject a_) { return lout(core(lin(a, LIST##f)), LIST##f); }
+#define LISTS2(f, name, core, X) \
+  JF(jlong, name)(ENV, jlong a, jobject a_, jlong b, jobject b_) { return lout(core(lin(a, LIST##f), lin(b, LIST##f)), LIST##f); }
+#define LISTS_R(f, name, core, X) \
+  JF(jlong, name)(ENV, jlong a, jobject a_, X r, jint n) { return lout(core(lin(a, LIST##f), r, n), LIST##f); }
+TRI(TOLIST, , get4NeighborOfGCode2D, get4NeighborOfGCode1D, get4NeighborOfGCode)
+TRI(TOLIST, , get8NeighborOfGCode2D, get8NeighborOfGCode1D, get8NeighborOfGCode)
+TRI(DISPLACE, , displaceGCode2D, displaceGCode1D, displaceGCode)
+TRI(PAIR, jint, judgeContainRelationOfGCode2D, judgeContainRelationOfGCode1D, judgeContainRelationOfGCode)
+TRI(PAIR_CODE, , getIntersectionOfGCode2D, getIntersectionOfGCode1D, getIntersectionOfGCode)
+TRI(LISTS2, , getIntersectionOfGCode2Ds, getIntersectionOfGCode1Ds, getIntersectionOfGCodes)
+TRI(PAIR_LIST, , getUnionOfGCode2D, getUnionOfGCode1D, getUnionOfGCode)
+TRI(LISTS2, , getUnionOfGCode2Ds, getUnionOfGCode1Ds, getUnionOfGCodes)
+TRI(LISTS, , sortGCode2DByZOrder, sortGCode1DByZOrder, sortGCodeByZOrder)
+TRI(LISTS, , getUniqueGCode2D, getUniqueGCode1D, getUniqueGCode)
+TRI(LISTS, , togetherGCode2DOfSameLayer, togetherGCode1DOfSameLayer, togetherGCodeOfSameLayer)
+TRI(LISTS_R, jint, getBufferOfGCode2DsByGrid, getBufferOfGCode1DsByGrid, getBufferOfGCodesByGrid)
