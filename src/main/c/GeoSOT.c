@@ -189,8 +189,13 @@ int getRealAreaCountOfSonCodeOfGCode2D(GCode2D c) {
   return count;
 }
 
+/* An array of count items grown to hold one more: its size doubles whenever count is a power of two. */
+static void *grow(void *items, int count, size_t size) {
+  return count & (count - 1) ? items : realloc(items, size * (count ? 2 * count : 1));
+}
+
 static void push(GCode2DArray *a, GCode2D c) {
-  if (!(a->count & (a->count - 1))) a->cells = realloc(a->cells, sizeof(GCode2D) * (a->count ? 2 * a->count : 1));
+  a->cells = grow(a->cells, a->count, sizeof c);
   a->cells[a->count++] = c;
 }
 
@@ -329,4 +334,219 @@ GCode2DArray getBufferOfGCode2DsByGrid(GCode2DArray a, int h, int v) {
       }
   free(a.cells);
   return getUniqueGCode2D(r);
+}
+
+/* Shapes */
+#define PI 3.14159265358979323846
+
+typedef struct { int count; GeoPoint *points; } GeoPointArray;
+
+static void pushPoint(GeoPointArray *a, GeoPoint p) {
+  a->points = grow(a->points, a->count, sizeof p);
+  a->points[a->count++] = p;
+}
+
+static int validPoints(const GeoPoint *p, int count, int least) {
+  for (int i = 0; i < count; i++)
+    if (!(fabs(p[i].longitude) <= 180) || !(fabs(p[i].latitude) <= 90)) return 0;
+  return count >= least;
+}
+
+static void unitVector(GeoPoint p, double u[3]) {
+  double lon = p.longitude * PI / 180, lat = p.latitude * PI / 180;
+  u[0] = cos(lat) * cos(lon), u[1] = cos(lat) * sin(lon), u[2] = sin(lat);
+}
+
+/* Adds the points after a of the great-circle arc a..b, in pieces of at most 0.01 degree of arc. */
+static void addArc(GeoPoint a, GeoPoint b, GeoPointArray *v) {
+  double u[3], w[3], x[3];
+  unitVector(a, u), unitVector(b, w);
+  x[0] = u[1] * w[2] - u[2] * w[1], x[1] = u[2] * w[0] - u[0] * w[2], x[2] = u[0] * w[1] - u[1] * w[0];
+  double angle = atan2(sqrt(x[0] * x[0] + x[1] * x[1] + x[2] * x[2]), u[0] * w[0] + u[1] * w[1] + u[2] * w[2]);
+  int pieces = (int)ceil(angle * 180 / PI / 0.01);
+  for (int k = 1; k < pieces; k++) {
+    double s = sin(angle * (pieces - k) / pieces) / sin(angle), t = sin(angle * k / pieces) / sin(angle);
+    for (int i = 0; i < 3; i++) x[i] = s * u[i] + t * w[i];
+    pushPoint(v, (GeoPoint){atan2(x[1], x[0]) * 180 / PI, atan2(x[2], hypot(x[0], x[1])) * 180 / PI});
+  }
+  pushPoint(v, b);
+}
+
+/* The vertices along a shape's edges: its points, back to the first when closed; with opt != 0
+ * each edge is the great-circle arc between its ends. */
+static GeoPointArray edges(const GeoPoint *p, int count, int closed, int opt) {
+  GeoPointArray v = {0, 0};
+  pushPoint(&v, p[0]);
+  for (int i = 1; i < count + closed; i++)
+    if (opt) addArc(p[i - 1], p[i % count], &v);
+    else pushPoint(&v, p[i % count]);
+  return v;
+}
+
+static GeoRange rangeOf(GeoPointArray v) {
+  GeoRange r = {INFINITY, INFINITY, -INFINITY, -INFINITY};
+  for (int i = 0; i < v.count; i++) {
+    r.minLon = fmin(r.minLon, v.points[i].longitude), r.maxLon = fmax(r.maxLon, v.points[i].longitude);
+    r.minLat = fmin(r.minLat, v.points[i].latitude), r.maxLat = fmax(r.maxLat, v.points[i].latitude);
+  }
+  return r;
+}
+
+GeoRange getGeographicRange(const GeoPoint *polygon, int count, int opt) {
+  if (!validPoints(polygon, count, 1)) return (GeoRange){NAN, NAN, NAN, NAN};
+  GeoPointArray v = edges(polygon, count, 1, opt);
+  GeoRange r = rangeOf(v);
+  free(v.points);
+  return r;
+}
+
+GCode2D getOnlyOneGCode2D(double x1, double y1, double x2, double y2) {
+  GCode2D a = getGCode2DOfPoint(x1, y1, 32), b = getGCode2DOfPoint(x2, y2, 32);
+  unsigned int lon = a.lonCode ^ b.lonCode, lat = a.latCode ^ b.latCode;
+  if (a.layer < 0 || b.layer < 0) return INVALID_GCODE2D;
+  return getFatherOfGCode2D(a, (lon | lat) ? __builtin_clz(lon | lat) : 32);
+}
+
+GCode2D getOnlyOneGCode2DV2(const GeoPoint *polygon, int count, int opt) {
+  GeoRange r = getGeographicRange(polygon, count, opt);
+  return getOnlyOneGCode2D(r.minLon, r.minLat, r.maxLon, r.maxLat);
+}
+
+/* The columns and rows at layer n of the box (x1, y1)..(x2, y2); 0 when a corner is invalid. */
+static int boxIndex(double x1, double y1, double x2, double y2, int n, GCodeColRow *min, GCodeColRow *max) {
+  *min = toGCodeColRowFromGCode2D(getGCode2DOfPoint(x1, y1, n));
+  *max = toGCodeColRowFromGCode2D(getGCode2DOfPoint(x2, y2, n));
+  return min->layer >= 0 && max->layer >= 0 && min->col <= max->col && min->row <= max->row;
+}
+
+/* Adds the cells the segment a..b passes through, walking a row or a column at a time. */
+static void addSegment(GeoPoint a, GeoPoint b, int n, GCode2DArray *out) {
+  GCodeColRow at = toGCodeColRowFromGCode2D(getGCode2DOfPoint(a.longitude, a.latitude, n));
+  GCodeColRow to = toGCodeColRowFromGCode2D(getGCode2DOfPoint(b.longitude, b.latitude, n));
+  double dx = b.longitude - a.longitude, dy = b.latitude - a.latitude;
+  for (;;) {
+    GCode2D c = cellAt(n, at.col, at.row);
+    push(out, c);
+    if (at.col == to.col && at.row == to.row) return;
+    /* where the segment leaves the cell: through a column's side at tx, a row's side at ty */
+    GeoRange r = toGeoRangeFromGCode2D(c);
+    double tx = at.col == to.col ? INFINITY : ((dx > 0 ? r.maxLon : r.minLon) - a.longitude) / dx;
+    double ty = at.row == to.row ? INFINITY : ((dy > 0 ? r.maxLat : r.minLat) - a.latitude) / dy;
+    if (tx <= ty + 1e-12) at.col += at.col < to.col ? 1 : -1;
+    if (ty <= tx + 1e-12) at.row += at.row < to.row ? 1 : -1;
+  }
+}
+
+static void addEdges(GeoPointArray v, int n, GCode2DArray *out) {
+  for (int i = 0; i + 1 < v.count; i++) addSegment(v.points[i], v.points[i + 1], n, out);
+}
+
+GCode2DArray getGCode2DOfLine(const GeoPoint *a, const GeoPoint *b, int layer) {
+  GCode2DArray out = {0, 0};
+  if (!a || !b || !validPoints(a, 1, 1) || !validPoints(b, 1, 1) || layer < 0 || layer > 32) return INVALID_ARRAY;
+  addSegment(*a, *b, layer, &out);
+  return getUniqueGCode2D(out);
+}
+
+GCode2DArray getGCode2DOfPolyline(const GeoPoint *polyline, int count, int layer, int opt) {
+  GCode2DArray out = {0, 0};
+  if (!validPoints(polyline, count, 2) || layer < 0 || layer > 32) return INVALID_ARRAY;
+  GeoPointArray v = edges(polyline, count, 0, opt);
+  addEdges(v, layer, &out);
+  free(v.points);
+  return getUniqueGCode2D(out);
+}
+
+/* Even-odd rule over the closed vertices v. */
+static int inside(GeoPointArray v, double x, double y) {
+  int in = 0;
+  for (int i = 0; i + 1 < v.count; i++) {
+    GeoPoint a = v.points[i], b = v.points[i + 1];
+    if ((a.latitude > y) != (b.latitude > y)
+        && x < a.longitude + (y - a.latitude) * (b.longitude - a.longitude) / (b.latitude - a.latitude)) in = !in;
+  }
+  return in;
+}
+
+GCode2DArray getGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, int opt) {
+  GCode2DArray out = {0, 0};
+  GCodeColRow min, max;
+  if (!validPoints(polygon, count, 3) || layer < 0 || layer > 32) return INVALID_ARRAY;
+  GeoPointArray v = edges(polygon, count, 1, opt);
+  GeoRange r = rangeOf(v);
+  addEdges(v, layer, &out);
+  boxIndex(r.minLon, r.minLat, r.maxLon, r.maxLat, layer, &min, &max);
+  for (long long col = min.col; col <= max.col; col++)
+    for (long long row = min.row; row <= max.row; row++) {
+      GeoPoint center = getGeoCenterOfGCode2D(cellAt(layer, col, row));
+      if (inside(v, center.longitude, center.latitude)) push(&out, cellAt(layer, col, row));
+    }
+  free(v.points);
+  return getUniqueGCode2D(out);
+}
+
+GCode2DArray getGCode2DOfComplexPolygon(const GeoPoint *polygon, int count, int layer, const GeoPoint *anyPoint, int opt) {
+  GCode2DArray out = {0, 0};
+  if (!anyPoint || !validPoints(polygon, count, 3) || !validPoints(anyPoint, 1, 1) || layer < 0 || layer > 32) return INVALID_ARRAY;
+  GeoPointArray v = edges(polygon, count, 1, opt);
+  addEdges(v, layer, &out);
+  free(v.points);
+  /* the range of the edge cells, a grid of them marked 1 for an edge and 2 when reached */
+  GCodeColRow min = toGCodeColRowFromGCode2D(out.cells[0]), max = min, c;
+  for (int i = 1; i < out.count; i++) {
+    c = toGCodeColRowFromGCode2D(out.cells[i]);
+    if (c.col < min.col) min.col = c.col;
+    if (c.col > max.col) max.col = c.col;
+    if (c.row < min.row) min.row = c.row;
+    if (c.row > max.row) max.row = c.row;
+  }
+  long long w = (long long)max.col - min.col + 1, h = (long long)max.row - min.row + 1, edgeCount = out.count;
+  char *grid = calloc(w * h, 1);
+  long long *todo = malloc(sizeof(long long) * w * h), done = 0, next = 0;
+  for (int i = 0; i < edgeCount; i++) {
+    c = toGCodeColRowFromGCode2D(out.cells[i]);
+    grid[(c.row - min.row) * w + (c.col - min.col)] = 1;
+  }
+  c = toGCodeColRowFromGCode2D(getGCode2DOfPoint(anyPoint->longitude, anyPoint->latitude, layer));
+  if (c.col >= min.col && c.col <= max.col && c.row >= min.row && c.row <= max.row
+      && !grid[(c.row - min.row) * w + (c.col - min.col)])
+    grid[todo[next++] = (c.row - min.row) * w + (c.col - min.col)] = 2;
+  /* steps N, E, S, W from the seed, never into an edge cell */
+  while (done < next) {
+    long long i = todo[done++], x = i % w, y = i / w;
+    push(&out, cellAt(layer, min.col + x, min.row + y));
+    long long steps[4][2] = {{x, y + 1}, {x + 1, y}, {x, y - 1}, {x - 1, y}};
+    for (int s = 0; s < 4; s++)
+      if (steps[s][0] >= 0 && steps[s][0] < w && steps[s][1] >= 0 && steps[s][1] < h && !grid[steps[s][1] * w + steps[s][0]])
+        grid[todo[next++] = steps[s][1] * w + steps[s][0]] = 2;
+  }
+  free(grid);
+  free(todo);
+  return getUniqueGCode2D(out);
+}
+
+GCode2DArray getGCode2DOfRectangle(double south, double west, double north, double east, int layer) {
+  GCode2DArray out = {0, 0};
+  GCodeColRow min, max;
+  if (!(south <= north) || !(west <= east) || !boxIndex(west, south, east, north, layer, &min, &max)) return INVALID_ARRAY;
+  for (long long col = min.col; col <= max.col; col++)
+    for (long long row = min.row; row <= max.row; row++) push(&out, cellAt(layer, col, row));
+  return getUniqueGCode2D(out);
+}
+
+GCode2DArray get1To4GCode2DOfPolygon(const GeoPoint *polygon, int count, int layer) {
+  GCodeColRow min, max;
+  if (!validPoints(polygon, count, 3) || layer < 0 || layer > 32) return INVALID_ARRAY;
+  GeoRange r = getGeographicRange(polygon, count, 0);
+  while (boxIndex(r.minLon, r.minLat, r.maxLon, r.maxLat, layer, &min, &max) && (max.col - min.col > 1 || max.row - min.row > 1))
+    layer--;
+  return getGCode2DOfRectangle(r.minLat, r.minLon, r.maxLat, r.maxLon, layer);
+}
+
+GCode2DArray getGCode2DOfParallelogram(const GeoPoint *parallelogram, int count, int layer) {
+  return count == 4 ? getGCode2DOfPolygon(parallelogram, count, layer, 0) : INVALID_ARRAY;
+}
+
+GCode2DArray getNLayersGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, int opt) {
+  return togetherGCode2DOfSameLayer(getGCode2DOfPolygon(polygon, count, layer, opt));
 }

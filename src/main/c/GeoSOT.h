@@ -64,4 +64,17 @@ GCode2DArray getIntersectionOfGCode2Ds(GCode2DArray x, GCode2DArray y);
 GCode2DArray getUnionOfGCode2D(GCode2D x, GCode2D y);
 GCode2DArray getUnionOfGCode2Ds(GCode2DArray x, GCode2DArray y);
 GCode2DArray getBufferOfGCode2DsByGrid(GCode2DArray a, int horizontalRadius, int verticalRadius);
+
+/* Shapes: count is the number of points, -1 for a null array or point */
+GeoRange getGeographicRange(const GeoPoint *polygon, int count, int opt);
+GCode2D getOnlyOneGCode2D(double x1, double y1, double x2, double y2);
+GCode2D getOnlyOneGCode2DV2(const GeoPoint *polygon, int count, int opt);
+GCode2DArray getGCode2DOfLine(const GeoPoint *a, const GeoPoint *b, int layer);
+GCode2DArray getGCode2DOfPolyline(const GeoPoint *polyline, int count, int layer, int opt);
+GCode2DArray getGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, int opt);
+GCode2DArray getGCode2DOfComplexPolygon(const GeoPoint *polygon, int count, int layer, const GeoPoint *anyPoint, int opt);
+GCode2DArray getGCode2DOfRectangle(double south, double west, double north, double east, int layer);
+GCode2DArray get1To4GCode2DOfPolygon(const GeoPoint *polygon, int count, int layer);
+GCode2DArray getGCode2DOfParallelogram(const GeoPoint *parallelogram, int count, int layer);
+GCode2DArray getNLayersGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, int opt);
 #endif

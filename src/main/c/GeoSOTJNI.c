@@ -81,6 +81,10 @@ JF(jobject, GCodeNode_1code_1get)(ENV, jlong p, jobject o) { return big(e, P(GCo
 #define LIST2 0
 #define LIST1 1
 #define LISTG 2
+/* A layer asked of a call: a GCode has none below 31, so -1 (invalid) stands for 32 in that form. */
+#define LAYER2(n) (n)
+#define LAYER1(n) (n)
+#define LAYERG(n) ((n) > 31 ? -1 : (n))
 /* M(form, name, core, X) for the 2D, 1D and GCode names of one call, whose core is the 2D one. */
 #define TRI(M, X, n2, n1, nG) M(2, n2, n2, X) M(1, n1, n2, X) M(G, nG, n2, X)
 
@@ -144,7 +148,7 @@ JF(jobject, getFatherOfGCode)(ENV, jobject g) {
   return PUTG(getFatherOfGCode2D(c, c.layer - 1));
 }
 #define CODE_N(f, name, core, X) JF(RET##f, name)(ENV, ARG##f(a), jint n) { return PUT##f(core(GET##f(a), n)); }
-#define LIST_N(f, name, core, X) JF(jlong, name)(ENV, ARG##f(a), jint n) { return lout(core(GET##f(a), n), LIST##f); }
+#define LIST_N(f, name, core, X) JF(jlong, name)(ENV, ARG##f(a), jint n) { return lout(core(GET##f(a), LAYER##f(n)), LIST##f); }
 #define PAIR(f, name, core, X) JF(X, name)(ENV, ARG##f(a), ARG##f(b)) { return core(GET##f(a), GET##f(b)); }
 TRI(CODE_N, , getFatherOfGCode2D, getFatherOfGCode1D, getFatherOfGCodeV2)
 TRI(LIST_N, , getSonOfGCode2D, getSonOfGCode1D, getSonOfGCodeV2)
@@ -176,3 +180,41 @@ TRI(LISTS, , sortGCode2DByZOrder, sortGCode1DByZOrder, sortGCodeByZOrder)
 TRI(LISTS, , getUniqueGCode2D, getUniqueGCode1D, getUniqueGCode)
 TRI(LISTS, , togetherGCode2DOfSameLayer, togetherGCode1DOfSameLayer, togetherGCodeOfSameLayer)
 TRI(LISTS_R, jint, getBufferOfGCode2DsByGrid, getBufferOfGCode1DsByGrid, getBufferOfGCodesByGrid)
+
+/* Shapes. A long[] of GeoPoint handles is read as points: their count, -1 for a null array or element. */
+static int pin(JNIEnv *e, jlongArray a, GeoPoint **points) {
+  int count = a ? (*e)->GetArrayLength(e, a) : -1;
+  jlong *h = a ? (*e)->GetLongArrayElements(e, a, NULL) : NULL;
+  *points = malloc(sizeof(GeoPoint) * (count + 1));
+  for (int i = 0; i < count; i++)
+    if (h[i]) (*points)[i] = *P(GeoPoint, h[i]);
+    else count = -1;
+  if (h) (*e)->ReleaseLongArrayElements(e, a, h, JNI_ABORT);
+  return count;
+}
+
+/* Reads the points of p, makes the call, frees the points and returns ret, made of the call's result r. */
+#define POINTS(T, call, ret) { GeoPoint *pts; int count = pin(e, p, &pts); T r = call; free(pts); return ret; }
+JF(jlong, getGeographicRange)(ENV, jlongArray p, jint opt) POINTS(GeoRange, getGeographicRange(pts, count, opt), boxGeoRange(r))
+#define XYXY(f, name, core, X) \
+  JF(RET##f, name)(ENV, jdouble x1, jdouble y1, jdouble x2, jdouble y2) { return PUT##f(core(x1, y1, x2, y2)); }
+#define ONLY_ONE(f, name, core, X) JF(RET##f, name)(ENV, jlongArray p, jint opt) POINTS(GCode2D, core(pts, count, opt), PUT##f(r))
+#define LINE(f, name, core, X) \
+  JF(jlong, name)(ENV, jlong a, jobject a_, jlong b, jobject b_, jint n) { return lout(core(P(GeoPoint, a), P(GeoPoint, b), LAYER##f(n)), LIST##f); }
+#define SHAPE(f, name, core, X) JF(jlong, name)(ENV, jlongArray p, jint n) POINTS(GCode2DArray, core(pts, count, LAYER##f(n)), lout(r, LIST##f))
+#define SHAPE_OPT(f, name, core, X) \
+  JF(jlong, name)(ENV, jlongArray p, jint n, jint opt) POINTS(GCode2DArray, core(pts, count, LAYER##f(n), opt), lout(r, LIST##f))
+#define COMPLEX(f, name, core, X) JF(jlong, name)(ENV, jlongArray p, jint n, jlong any, jobject any_, jint opt) \
+  POINTS(GCode2DArray, core(pts, count, LAYER##f(n), P(GeoPoint, any), opt), lout(r, LIST##f))
+#define RECTANGLE(f, name, core, X) JF(jlong, name)(ENV, jdouble s, jdouble w, jdouble n, jdouble east, jint layer) \
+  { return lout(core(s, w, n, east, LAYER##f(layer)), LIST##f); }
+TRI(XYXY, , getOnlyOneGCode2D, getOnlyOneGCode1D, getOnlyOneGCode)
+TRI(ONLY_ONE, , getOnlyOneGCode2DV2, getOnlyOneGCode1DV2, getOnlyOneGCodeV2)
+TRI(LINE, , getGCode2DOfLine, getGCode1DOfLine, getGCodeOfLine)
+TRI(SHAPE_OPT, , getGCode2DOfPolyline, getGCode1DOfPolyline, getGCodeOfPolyline)
+TRI(SHAPE_OPT, , getGCode2DOfPolygon, getGCode1DOfPolygon, getGCodeOfPolygon)
+TRI(COMPLEX, , getGCode2DOfComplexPolygon, getGCode1DOfComplexPolygon, getGCodeOfComplexPolygon)
+TRI(SHAPE, , get1To4GCode2DOfPolygon, get1To4GCode1DOfPolygon, get1To4GCodeOfPolygon)
+TRI(SHAPE, , getGCode2DOfParallelogram, getGCode1DOfParallelogram, getGCodeOfParallelogram)
+TRI(RECTANGLE, , getGCode2DOfRectangle, getGCode1DOfRectangle, getGCodeOfRectangle)
+TRI(SHAPE_OPT, , getNLayersGCode2DOfPolygon, getNLayersGCode1DOfPolygon, getNLayersGCodeOfPolygon)
