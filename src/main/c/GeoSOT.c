@@ -550,3 +550,137 @@ GCode2DArray getGCode2DOfParallelogram(const GeoPoint *parallelogram, int count,
 GCode2DArray getNLayersGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, int opt) {
   return togetherGCode2DOfSameLayer(getGCode2DOfPolygon(polygon, count, layer, opt));
 }
+
+/* Measures, on a sphere of radius EARTH, from the extent */
+#define EARTH 6371000.0
+
+static double radians(double degrees) { return degrees * PI / 180; }
+
+double getCurvatureOfGCode2D(GCode2D c) {
+  GeoRange r = toGeoRangeFromGCode2D(c);
+  return radians(r.maxLon - r.minLon) * (sin(radians(r.maxLat)) - sin(radians(r.minLat)));
+}
+
+double getAreaOfGCode2D(GCode2D c) { return EARTH * EARTH * getCurvatureOfGCode2D(c); }
+
+double getGirthOfGCode2D(GCode2D c) {
+  GeoRange r = toGeoRangeFromGCode2D(c);
+  return 2 * EARTH * radians(r.maxLat - r.minLat) + EARTH * radians(r.maxLon - r.minLon) * (cos(radians(r.minLat)) + cos(radians(r.maxLat)));
+}
+
+GeoPoint getLengthsOfGCode2D(GCode2D c, int layer) {
+  GeoPoint center = getGeoCenterOfGCode2D(c);
+  GeoRange r = toGeoRangeFromGCode2D(getGCode2DOfPoint(center.longitude, center.latitude, layer));
+  return (GeoPoint){EARTH * cos(radians((r.minLat + r.maxLat) / 2)) * radians(r.maxLon - r.minLon), EARTH * radians(r.maxLat - r.minLat)};
+}
+
+/* The mean of the cells' centers weighted by their areas; NaN for no cells. */
+static GeoPoint meanCenter(GCode2DArray a) {
+  double x = 0, y = 0, sum = 0;
+  for (int i = 0; i < a.count; i++) {
+    GeoPoint center = getGeoCenterOfGCode2D(a.cells[i]);
+    double area = getAreaOfGCode2D(a.cells[i]);
+    x += area * center.longitude, y += area * center.latitude, sum += area;
+  }
+  return a.count > 0 ? (GeoPoint){x / sum, y / sum} : (GeoPoint){NAN, NAN};
+}
+
+GCode2D getBaryCenterOfGCode2Ds(GCode2DArray a) {
+  int layer = -1;
+  GeoPoint center = meanCenter(a);
+  for (int i = 0; i < a.count; i++)
+    if (a.cells[i].layer > layer) layer = a.cells[i].layer;
+  free(a.cells);
+  return getGCode2DOfPoint(center.longitude, center.latitude, layer);
+}
+
+/* Degrees from north, clockwise, in [0, 360) from base to computed; NaN when they coincide. */
+static double angleBetween(GeoPoint computed, GeoPoint base) {
+  double dx = computed.longitude - base.longitude, dy = computed.latitude - base.latitude;
+  double angle = dx == 0 && dy == 0 ? NAN : atan2(dx, dy) * 180 / PI;
+  return angle < 0 ? angle + 360 : angle;
+}
+
+/* DUPLICATION (100) for an overlap, else the compass point of the angle, -1 for NaN. */
+static int simpleDirection(double angle, int overlap) {
+  return overlap ? 100 : isnan(angle) ? -1 : (int)floor((angle + 22.5) / 45) % 8;
+}
+
+double getAngleDirectionOfGCode2D(GCode2D computed, GCode2D base) {
+  return angleBetween(getGeoCenterOfGCode2D(computed), getGeoCenterOfGCode2D(base));
+}
+
+int getSimpleDirectionOfGCode2D(GCode2D computed, GCode2D base) {
+  return simpleDirection(getAngleDirectionOfGCode2D(computed, base), judgeContainRelationOfGCode2D(computed, base) > 0);
+}
+
+double getAngleDirectionOfGCode2Ds(GCode2DArray computed, GCode2DArray base) {
+  double angle = angleBetween(meanCenter(computed), meanCenter(base));
+  free(computed.cells);
+  free(base.cells);
+  return angle;
+}
+
+int getSimpleDirectionOfGCode2Ds(GCode2DArray computed, GCode2DArray base) {
+  int overlap = 0;
+  for (int i = 0; i < computed.count; i++)
+    for (int j = 0; j < base.count; j++) overlap |= judgeContainRelationOfGCode2D(computed.cells[i], base.cells[j]) > 0;
+  return simpleDirection(getAngleDirectionOfGCode2Ds(computed, base), overlap);
+}
+
+GCode2DArray getBufferOfGCode2DsByDistance(GCode2DArray a, double radius, int layer) {
+  GCode2DArray out = a.count < 0 || !(radius >= 0) || layer < 0 || layer > 32 ? INVALID_ARRAY : (GCode2DArray){0, 0};
+  for (int i = 0; out.count >= 0 && i < a.count; i++) {
+    GeoRange r = toGeoRangeFromGCode2D(a.cells[i]);
+    GCodeColRow min, max;
+    boxIndex(fmax(r.minLon - radius, -180), fmax(r.minLat - radius, -90), fmin(r.maxLon + radius, 180), fmin(r.maxLat + radius, 90),
+             layer, &min, &max);
+    /* one more on each side: a cell that ends where the box starts meets it too */
+    for (long long col = min.col - 1; col <= max.col + 1; col++)
+      for (long long row = min.row - 1; row <= max.row + 1; row++) {
+        GCode2D c = cellAt(layer, col, row);
+        GeoRange e = toGeoRangeFromGCode2D(c);
+        double dx = fmax(0, fmax(e.minLon - r.maxLon, r.minLon - e.maxLon)), dy = fmax(0, fmax(e.minLat - r.maxLat, r.minLat - e.maxLat));
+        if (c.layer >= 0 && dx * dx + dy * dy <= radius * radius) push(&out, c);
+      }
+  }
+  free(a.cells);
+  return getUniqueGCode2D(out);
+}
+
+/* Grid lines, in degrees */
+static void pushValue(DoubleArray *a, double v) {
+  a->values = grow(a->values, a->count, sizeof v);
+  a->values[a->count++] = v;
+}
+
+int getAdaptiveLayerByDelta(double delta) {
+  int layer = 0;
+  if (!(delta > 0)) return -1;
+  while (layer < 32 && cellCounts(layer) / UNITS > delta) layer++;
+  return layer;
+}
+
+DoubleArray getPositiveLines(double size, double accuracy, int layer) {
+  DoubleArray a = {0, 0};
+  if (!(size >= 0) || !(accuracy > 0) || layer < 0 || layer > 32) return (DoubleArray){-1, 0};
+  double cell = cellCounts(layer) / UNITS, step = cell * fmax(1, floor(accuracy / cell));
+  for (int k = 0; !a.count || a.values[a.count - 1] < size; k++) pushValue(&a, k * step);
+  return a;
+}
+
+DoubleArray getAllLines(double size, double accuracy, int layer) {
+  DoubleArray p = getPositiveLines(size, accuracy, layer), a = {0, 0};
+  if (p.count < 0) return p;
+  for (int i = 1 - p.count; i < p.count; i++) pushValue(&a, i < 0 ? -p.values[-i] : p.values[i]);
+  free(p.values);
+  return a;
+}
+
+DoubleArray getAdaptivePositiveLines(double size, double accuracy) {
+  return getPositiveLines(size, accuracy, getAdaptiveLayerByDelta(accuracy));
+}
+
+DoubleArray getAdaptiveAllLines(double size, double accuracy) {
+  return getAllLines(size, accuracy, getAdaptiveLayerByDelta(accuracy));
+}

@@ -77,4 +77,23 @@ GCode2DArray getGCode2DOfRectangle(double south, double west, double north, doub
 GCode2DArray get1To4GCode2DOfPolygon(const GeoPoint *polygon, int count, int layer);
 GCode2DArray getGCode2DOfParallelogram(const GeoPoint *parallelogram, int count, int layer);
 GCode2DArray getNLayersGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, int opt);
+
+/* Measures, barycenter, directions and the distance buffer */
+double getGirthOfGCode2D(GCode2D c);
+double getAreaOfGCode2D(GCode2D c);
+double getCurvatureOfGCode2D(GCode2D c);
+GeoPoint getLengthsOfGCode2D(GCode2D c, int layer);
+GCode2D getBaryCenterOfGCode2Ds(GCode2DArray a);
+double getAngleDirectionOfGCode2D(GCode2D computed, GCode2D base);
+int getSimpleDirectionOfGCode2D(GCode2D computed, GCode2D base);
+double getAngleDirectionOfGCode2Ds(GCode2DArray computed, GCode2DArray base);
+int getSimpleDirectionOfGCode2Ds(GCode2DArray computed, GCode2DArray base);
+GCode2DArray getBufferOfGCode2DsByDistance(GCode2DArray a, double bufferRadius, int layer);
+
+/* Grid lines */
+int getAdaptiveLayerByDelta(double delta);
+DoubleArray getPositiveLines(double size, double accuracy, int layer);
+DoubleArray getAllLines(double size, double accuracy, int layer);
+DoubleArray getAdaptivePositiveLines(double size, double accuracy);
+DoubleArray getAdaptiveAllLines(double size, double accuracy);
 #endif

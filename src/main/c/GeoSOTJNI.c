@@ -218,3 +218,35 @@ TRI(SHAPE, , get1To4GCode2DOfPolygon, get1To4GCode1DOfPolygon, get1To4GCodeOfPol
 TRI(SHAPE, , getGCode2DOfParallelogram, getGCode1DOfParallelogram, getGCodeOfParallelogram)
 TRI(RECTANGLE, , getGCode2DOfRectangle, getGCode1DOfRectangle, getGCodeOfRectangle)
 TRI(SHAPE_OPT, , getNLayersGCode2DOfPolygon, getNLayersGCode1DOfPolygon, getNLayersGCodeOfPolygon)
+
+/* Measures, barycenter, directions, distance buffer and grid lines */
+TRI(VALUE, jdouble, getGirthOfGCode2D, getGirthOfGCode1D, getGirthOfGCode)
+TRI(VALUE, jdouble, getAreaOfGCode2D, getAreaOfGCode1D, getAreaOfGCode)
+TRI(VALUE, jdouble, getCurvatureOfGCode2D, getCurvatureOfGCode1D, getCurvatureOfGCode)
+#define STRUCT_N(f, name, core, X) JF(jlong, name)(ENV, ARG##f(a), jint n) { return box##X(core(GET##f(a), n)); }
+TRI(STRUCT_N, GeoPoint, getLengthsOfGCode2D, getLengthsOfGCode1D, getLengthsOfGCode)
+#define LIST_CODE(f, name, core, X) JF(RET##f, name)(ENV, jlong a, jobject a_) { return PUT##f(core(lin(a, LIST##f))); }
+TRI(LIST_CODE, , getBaryCenterOfGCode2Ds, getBaryCenterOfGCode1Ds, getBaryCenterOfGCodes)
+TRI(PAIR, jdouble, getAngleDirectionOfGCode2D, getAngleDirectionOfGCode1D, getAngleDirectionOfGCode)
+TRI(PAIR, jint, getSimpleDirectionOfGCode2D, getSimpleDirectionOfGCode1D, getSimpleDirectionOfGCode)
+#define LISTS_VALUE(f, name, core, X) \
+  JF(X, name)(ENV, jlong a, jobject a_, jlong b, jobject b_) { return core(lin(a, LIST##f), lin(b, LIST##f)); }
+TRI(LISTS_VALUE, jdouble, getAngleDirectionOfGCode2Ds, getAngleDirectionOfGCode1Ds, getAngleDirectionOfGCodes)
+TRI(LISTS_VALUE, jint, getSimpleDirectionOfGCode2Ds, getSimpleDirectionOfGCode1Ds, getSimpleDirectionOfGCodes)
+#define BY_DISTANCE(f, name, core, X) \
+  JF(jlong, name)(ENV, jlong a, jobject a_, jdouble r, jint n) { return lout(core(lin(a, LIST##f), r, LAYER##f(n)), LIST##f); }
+TRI(BY_DISTANCE, , getBufferOfGCode2DsByDistance, getBufferOfGCode1DsByDistance, getBufferOfGCodesByDistance)
+
+/* Values as a new DoubleList, freeing them; null (0) for count -1. */
+static jlong dout(DoubleArray a) {
+  jlong h = 0;
+  if (a.count >= 0) MAKE(h, DoubleList, value, a.count, a.values, )
+  free(a.values);
+  return h;
+}
+
+JF(jint, getAdaptiveLayerByDelta)(ENV, jdouble d) { return getAdaptiveLayerByDelta(d); }
+JF(jlong, getPositiveLines)(ENV, jdouble size, jdouble accuracy, jint n) { return dout(getPositiveLines(size, accuracy, n)); }
+JF(jlong, getAllLines)(ENV, jdouble size, jdouble accuracy, jint n) { return dout(getAllLines(size, accuracy, n)); }
+JF(jlong, getAdaptivePositiveLines)(ENV, jdouble size, jdouble accuracy) { return dout(getAdaptivePositiveLines(size, accuracy)); }
+JF(jlong, getAdaptiveAllLines)(ENV, jdouble size, jdouble accuracy) { return dout(getAdaptiveAllLines(size, accuracy)); }
