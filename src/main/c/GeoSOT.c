@@ -142,11 +142,18 @@ static long long axisIndex(unsigned int a, int n) {
 
 /* The axis code at layer n whose index is i; only a round trip through axisIndex proves it. */
 static unsigned int axisCodeOfIndex(long long i, int n) {
-  ull k = i < 0 ? -(i + 1) : i, d, m = 0, s = 0, f = 0, q;
-  if (n <= 9) d = k << (9 - n);
-  else if (n <= 15) d = k / per(15 - n), m = k % per(15 - n) << (15 - n);
-  else if (n <= 21) q = k / per(21 - n), s = k % per(21 - n) << (21 - n), d = q / 60, m = q % 60;
-  else q = k >> (n - 21), f = (k & ((1ull << (n - 21)) - 1)) << (32 - n), s = q % 60, d = q / 3600, m = q / 60 % 60;
+  ull k = i < 0 ? -(i + 1) : i, d, m = 0, s = 0, f = 0;
+  if (n <= 9) {
+    d = k << (9 - n);
+  } else if (n <= 15) {
+    d = k / per(15 - n), m = k % per(15 - n) << (15 - n);
+  } else if (n <= 21) {
+    ull minutes = k / per(21 - n);
+    d = minutes / 60, m = minutes % 60, s = k % per(21 - n) << (21 - n);
+  } else {
+    ull seconds = k >> (n - 21);
+    d = seconds / 3600, m = seconds / 60 % 60, s = seconds % 60, f = (k & ((1ull << (n - 21)) - 1)) << (32 - n);
+  }
   return (i < 0 ? 0x80000000u : 0) | (unsigned int)((d & 255) << 23 | (m & 63) << 17 | (s & 63) << 11 | (f & 2047));
 }
 

@@ -22,6 +22,19 @@ final class Grid {
     return GeoSOT.getGCodeOfPoint(x, y, layer);
   }
 
+  static GCode1D d(GCode2D c) {
+    return GeoSOT.toGCode1DFromGCode2D(c);
+  }
+
+  static BigInteger g(GCode2D c) {
+    return GeoSOT.toGCodeFromGCode2D(c);
+  }
+
+  /** The list of c alone. */
+  static GCode2DList only(GCode2D c) {
+    return GeoSOT.getSonOfGCode2D(c, c.getLayer());
+  }
+
   static GeoPoint point(double x, double y) {
     GeoPoint p = new GeoPoint();
     p.setLongitude(x);

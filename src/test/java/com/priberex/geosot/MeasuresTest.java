@@ -17,18 +17,6 @@ public class MeasuresTest {
   static final double R = 6371000, DEG = Math.PI / 180;
   static final GCode2D EARTH = cell(0, 0, 0), C = cell(0.5, 0.5, 9); // C: the 1 degree cell from (0, 0)
 
-  static GCode1D d(GCode2D c) {
-    return GeoSOT.toGCode1DFromGCode2D(c);
-  }
-
-  static BigInteger g(GCode2D c) {
-    return GeoSOT.toGCodeFromGCode2D(c);
-  }
-
-  static GCode2DList only(GCode2D c) {
-    return GeoSOT.getSonOfGCode2D(c, c.getLayer());
-  }
-
   static List<Double> values(DoubleList l) {
     List<Double> r = new ArrayList<>();
     for (DoubleNode n = l.getHead(); n != null; n = n.getNext()) r.add(n.getValue());

@@ -17,19 +17,6 @@ public class RelationsTest {
   static final double M = 1 / 60.0;
   static final GCode2D C9 = cell(116.3911, 39.9067, 9), C15 = cell(116.3911, 39.9067, 15), FAR = cell(-10, -10, 9);
 
-  static GCode1D d(GCode2D c) {
-    return GeoSOT.toGCode1DFromGCode2D(c);
-  }
-
-  static BigInteger g(GCode2D c) {
-    return GeoSOT.toGCodeFromGCode2D(c);
-  }
-
-  /** The list of c alone. */
-  static GCode2DList only(GCode2D c) {
-    return GeoSOT.getSonOfGCode2D(c, c.getLayer());
-  }
-
   @Test
   public void neighboursAcrossAMinuteAndTheEquator() {
     // layer 15: the minute 0 deg 59' is followed by 1 deg 00'
