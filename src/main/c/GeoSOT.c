@@ -177,9 +177,7 @@ GCode2D getFatherOfGCode2D(GCode2D c, int layer) {
   return (GCode2D){layer, c.lonCode & layerMask(layer), c.latCode & layerMask(layer)};
 }
 
-int isFatherGCode2DOf(GCode2D father, GCode2D son) {
-  return isGCode2DExistent(father) && father.layer < son.layer && sameGCode2D(getFatherOfGCode2D(son, father.layer), father);
-}
+int isFatherGCode2DOf(GCode2D father, GCode2D son) { return judgeContainRelationOfGCode2D(father, son) == 2; }
 
 int isSonGCode2DOf(GCode2D son, GCode2D father) { return isFatherGCode2DOf(father, son); }
 
