@@ -433,10 +433,11 @@ static void addSegment(GeoPoint a, GeoPoint b, int n, GCode2DArray *out) {
     GCode2D c = cellAt(n, at.col, at.row);
     push(out, c);
     if (at.col == to.col && at.row == to.row) return;
-    /* where the segment leaves the cell: through a column's side at tx, a row's side at ty */
+    /* where the segment leaves the cell: through a column's side at tx, a row's side at ty; at once
+     * (0) when it runs along that side, as from lon 0 to lon -0 */
     GeoRange r = toGeoRangeFromGCode2D(c);
-    double tx = at.col == to.col ? INFINITY : ((dx > 0 ? r.maxLon : r.minLon) - a.longitude) / dx;
-    double ty = at.row == to.row ? INFINITY : ((dy > 0 ? r.maxLat : r.minLat) - a.latitude) / dy;
+    double tx = at.col == to.col ? INFINITY : fmax(0, ((dx > 0 ? r.maxLon : r.minLon) - a.longitude) / dx);
+    double ty = at.row == to.row ? INFINITY : fmax(0, ((dy > 0 ? r.maxLat : r.minLat) - a.latitude) / dy);
     if (tx <= ty + 1e-12) at.col += at.col < to.col ? 1 : -1;
     if (ty <= tx + 1e-12) at.row += at.row < to.row ? 1 : -1;
   }

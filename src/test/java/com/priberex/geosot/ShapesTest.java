@@ -79,6 +79,8 @@ public class ShapesTest {
     assertEquals(cells(9, 0.5, 0.5, 1.5, 0.5, 1.5, 1.5, 2.5, 1.5), text(GeoSOT.getGCode2DOfLine(a, point(2.5, 1.5), 9)));
     // across the prime meridian and the equator at their corner; the east-north cell first in Z-order
     assertEquals(cells(9, 0.5, 0.5, -0.5, -0.5), text(GeoSOT.getGCode2DOfLine(point(-0.5, -0.5), a, 9)));
+    // down lon 0 to lon -0.0 (a west cell's corner): a column step at once, then rows west of it
+    assertEquals(cells(9, 0.5, 3.5, -0.5, 0.5, -0.5, 1.5, -0.5, 2.5, -0.5, 3.5), text(GeoSOT.getGCode2DOfLine(point(0, 3.5), point(-0.0, 0), 9)));
   }
 
   @Test
