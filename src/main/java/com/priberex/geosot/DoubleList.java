@@ -42,17 +42,17 @@ public class DoubleList {
   public DoubleNode getHead() {
     long cPtr = GeoSOTJNI.DoubleList_head_get(swigCPtr, this);
     // A zero pointer becomes null. The node is non-owning, so deleting it frees nothing.
-    return (cPtr == 0) ? null : new DoubleNode(cPtr, false);
+    return (cPtr == 0) ? null : new DoubleNode(cPtr, this);
   }
 
   public DoubleNode getLast() {
     long cPtr = GeoSOTJNI.DoubleList_last_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new DoubleNode(cPtr, false);
+    return (cPtr == 0) ? null : new DoubleNode(cPtr, this);
   }
 
   public DoubleNode getList() {
     long cPtr = GeoSOTJNI.DoubleList_list_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new DoubleNode(cPtr, false);
+    return (cPtr == 0) ? null : new DoubleNode(cPtr, this);
   }
 
   public DoubleList() {

@@ -12,6 +12,14 @@ public class DoubleNode {
     swigCPtr = cPtr;
   }
 
+  /** What a borrowed handle's native memory lies in (its list or node), kept reachable with it. */
+  private Object owner;
+
+  protected DoubleNode(long cPtr, Object owner) {
+    this(cPtr, false);
+    this.owner = owner;
+  }
+
   protected static long getCPtr(DoubleNode obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
@@ -37,7 +45,7 @@ public class DoubleNode {
   public DoubleNode getNext() {
     long cPtr = GeoSOTJNI.DoubleNode_next_get(swigCPtr, this);
     // Null marks the end of the chain. Each call wraps a fresh non-owning handle.
-    return (cPtr == 0) ? null : new DoubleNode(cPtr, false);
+    return (cPtr == 0) ? null : new DoubleNode(cPtr, owner);
   }
 
   public DoubleNode() {

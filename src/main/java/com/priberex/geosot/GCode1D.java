@@ -15,6 +15,14 @@ public class GCode1D {
     swigCPtr = cPtr;
   }
 
+  /** What a borrowed handle's native memory lies in (its list or node), kept reachable with it. */
+  private Object owner;
+
+  protected GCode1D(long cPtr, Object owner) {
+    this(cPtr, false);
+    this.owner = owner;
+  }
+
   protected static long getCPtr(GCode1D obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }

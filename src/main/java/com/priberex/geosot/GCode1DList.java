@@ -40,17 +40,17 @@ public class GCode1DList {
   public GCode1DNode getHead() {
     long cPtr = GeoSOTJNI.GCode1DList_head_get(swigCPtr, this);
     // An empty head yields null. The wrapper never owns the node it returns.
-    return (cPtr == 0) ? null : new GCode1DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode1DNode(cPtr, this);
   }
 
   public GCode1DNode getLast() {
     long cPtr = GeoSOTJNI.GCode1DList_last_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCode1DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode1DNode(cPtr, this);
   }
 
   public GCode1DNode getList() {
     long cPtr = GeoSOTJNI.GCode1DList_list_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCode1DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode1DNode(cPtr, this);
   }
 
   public GCode1DList() {

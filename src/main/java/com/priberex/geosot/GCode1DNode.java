@@ -12,6 +12,14 @@ public class GCode1DNode {
     swigCPtr = cPtr;
   }
 
+  /** What a borrowed handle's native memory lies in (its list or node), kept reachable with it. */
+  private Object owner;
+
+  protected GCode1DNode(long cPtr, Object owner) {
+    this(cPtr, false);
+    this.owner = owner;
+  }
+
   protected static long getCPtr(GCode1DNode obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
@@ -33,12 +41,12 @@ public class GCode1DNode {
   public GCode1D getCode() {
     long cPtr = GeoSOTJNI.GCode1DNode_code_get(swigCPtr, this);
     // The code is wrapped without ownership, so deleting it leaves the node's memory intact.
-    return (cPtr == 0) ? null : new GCode1D(cPtr, false);
+    return (cPtr == 0) ? null : new GCode1D(cPtr, this);
   }
 
   public GCode1DNode getNext() {
     long cPtr = GeoSOTJNI.GCode1DNode_next_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCode1DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode1DNode(cPtr, owner);
   }
 
   public GCode1DNode() {

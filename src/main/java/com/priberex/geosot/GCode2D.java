@@ -12,6 +12,14 @@ public class GCode2D {
     swigCPtr = cPtr;
   }
 
+  /** What a borrowed handle's native memory lies in (its list or node), kept reachable with it. */
+  private Object owner;
+
+  protected GCode2D(long cPtr, Object owner) {
+    this(cPtr, false);
+    this.owner = owner;
+  }
+
   protected static long getCPtr(GCode2D obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }

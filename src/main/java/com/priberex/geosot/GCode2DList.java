@@ -40,17 +40,17 @@ public class GCode2DList {
   public GCode2DNode getHead() {
     long cPtr = GeoSOTJNI.GCode2DList_head_get(swigCPtr, this);
     // A zero head pointer maps to null. The returned node is never owning.
-    return (cPtr == 0) ? null : new GCode2DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode2DNode(cPtr, this);
   }
 
   public GCode2DNode getLast() {
     long cPtr = GeoSOTJNI.GCode2DList_last_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCode2DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode2DNode(cPtr, this);
   }
 
   public GCode2DNode getList() {
     long cPtr = GeoSOTJNI.GCode2DList_list_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCode2DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode2DNode(cPtr, this);
   }
 
   public GCode2DList() {

@@ -12,6 +12,14 @@ public class GCode2DNode {
     swigCPtr = cPtr;
   }
 
+  /** What a borrowed handle's native memory lies in (its list or node), kept reachable with it. */
+  private Object owner;
+
+  protected GCode2DNode(long cPtr, Object owner) {
+    this(cPtr, false);
+    this.owner = owner;
+  }
+
   protected static long getCPtr(GCode2DNode obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
@@ -33,12 +41,12 @@ public class GCode2DNode {
   public GCode2D getCode() {
     long cPtr = GeoSOTJNI.GCode2DNode_code_get(swigCPtr, this);
     // The code handle is non-owning, so its delete frees nothing. A missing code gives null.
-    return (cPtr == 0) ? null : new GCode2D(cPtr, false);
+    return (cPtr == 0) ? null : new GCode2D(cPtr, this);
   }
 
   public GCode2DNode getNext() {
     long cPtr = GeoSOTJNI.GCode2DNode_next_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCode2DNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCode2DNode(cPtr, owner);
   }
 
   public GCode2DNode() {

@@ -40,17 +40,17 @@ public class GCodeList {
   public GCodeNode getHead() {
     long cPtr = GeoSOTJNI.GCodeList_head_get(swigCPtr, this);
     // An empty list yields null. The node returned is a non-owning wrapper.
-    return (cPtr == 0) ? null : new GCodeNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCodeNode(cPtr, this);
   }
 
   public GCodeNode getLast() {
     long cPtr = GeoSOTJNI.GCodeList_last_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCodeNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCodeNode(cPtr, this);
   }
 
   public GCodeNode getList() {
     long cPtr = GeoSOTJNI.GCodeList_list_get(swigCPtr, this);
-    return (cPtr == 0) ? null : new GCodeNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCodeNode(cPtr, this);
   }
 
   public GCodeList() {

@@ -14,6 +14,14 @@ public class GCodeNode {
     swigCPtr = cPtr;
   }
 
+  /** What a borrowed handle's native memory lies in (its list or node), kept reachable with it. */
+  private Object owner;
+
+  protected GCodeNode(long cPtr, Object owner) {
+    this(cPtr, false);
+    this.owner = owner;
+  }
+
   protected static long getCPtr(GCodeNode obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
@@ -39,7 +47,7 @@ public class GCodeNode {
   public GCodeNode getNext() {
     long cPtr = GeoSOTJNI.GCodeNode_next_get(swigCPtr, this);
     // Null ends the chain. Each call returns a new non-owning handle.
-    return (cPtr == 0) ? null : new GCodeNode(cPtr, false);
+    return (cPtr == 0) ? null : new GCodeNode(cPtr, owner);
   }
 
   public GCodeNode() {

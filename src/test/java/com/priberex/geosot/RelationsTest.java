@@ -25,6 +25,11 @@ public class RelationsTest {
     assertEquals(cells(15, x, y + M, x + M, y + M, x + M, y, x + M, y - M, x, y - M, x - M, y - M, x - M, y, x - M, y + M),
         agree(GeoSOT.get8NeighborOfGCode2D(c), GeoSOT.get8NeighborOfGCode1D(d(c)), GeoSOT.get8NeighborOfGCode(g(c))));
     assertEquals(1L << 23, GeoSOT.get4NeighborOfGCode2D(c).getHead().getNext().getCode().getLonCode());
+    // a cell read from a list stays whole after the list's own handle is collected
+    GCode2D north = GeoSOT.get4NeighborOfGCode2D(c).getHead().getCode();
+    System.gc();
+    System.runFinalization();
+    assertEquals(text(cell(x, y + M, 15)), text(north));
     // the minute north of the equator has the minute south of it below
     x = 10 + 10.5 * M;
     y = 0.5 * M;
