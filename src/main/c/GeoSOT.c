@@ -3,10 +3,10 @@
 #include <math.h>
 #include <stdlib.h>
 
-#define UNITS 7372800.0 /* 2048ths of a second in a degree */
-#define DEGREE 7372800u
+#define DEGREE 7372800u /* 2048ths of a second in a degree */
 #define MINUTE 122880u
 #define SECOND 2048u
+#define UNITS ((double)DEGREE) /* the same, for division in doubles */
 
 typedef unsigned long long ull;
 
