@@ -3,8 +3,8 @@ package com.priberex.geosot;
 import java.math.BigInteger;
 
 /**
- * Handle for a native code with its layer. The object is owned only when built with the public
- * constructor.
+ * Handle for a native code with its layer. The object is owned unless it is borrowed from a list
+ * node.
  */
 public class GCode1D {
   private transient long swigCPtr;

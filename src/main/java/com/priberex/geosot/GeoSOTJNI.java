@@ -148,8 +148,8 @@ public class GeoSOTJNI {
     public final static native long getUniqueGCode2D(long jarg1, GCode2DList jarg1_);
     public final static native long togetherGCode2DOfSameLayer(long jarg1, GCode2DList jarg1_);
     /**
-     * Functions taking a long[] also take a separate int. Nothing in this class ties that int to
-     * the array's length; the caller must pass values that agree.
+     * A long[] holds one GeoPoint handle a point, as GeoPoint.cArrayUnwrap makes it; its length is
+     * the number of points. The ints after it are the layer or option_version, not a length.
      */
     public final static native long getGeographicRange(long[] jarg1, int jarg2);
     public final static native long getOnlyOneGCode2D(double jarg1, double jarg2, double jarg3, double jarg4);
@@ -160,8 +160,8 @@ public class GeoSOTJNI {
     public final static native long getGCode2DOfPolyline(long[] jarg1, int jarg2, int jarg3);
     public final static native long getGCode2DOfPolygon(long[] jarg1, int jarg2, int jarg3);
     /**
-     * The complex-polygon forms take an array with its int, then one GeoPoint handle with its
-     * wrapper, then a final int. The single GeoPoint is passed by handle, not inside the array.
+     * The complex-polygon forms take the array and the layer, then one GeoPoint handle with its
+     * wrapper, then option_version. The single GeoPoint is passed by handle, not inside the array.
      */
     public final static native long getGCode2DOfComplexPolygon(long[] jarg1, int jarg2, long jarg3, GeoPoint jarg3_, int jarg4);
     public final static native long get1To4GCode2DOfPolygon(long[] jarg1, int jarg2);
