@@ -232,9 +232,8 @@ public class GeoSOT {
   }
 
   /**
-   * horizontalRadius and verticalRadius are passed by position. The 1D form names the same two
-   * slots lowerRadius and upperRadius, and the GCodeList form names them long_grid_radius and
-   * lat_grid_radius. Keep the order when editing any of the three.
+   * horizontalRadius and verticalRadius are passed by position, in the same order in the 1D and
+   * GCodeList forms. Keep the order when editing any of the three.
    */
   public static GCode2DList getBufferOfGCode2DsByGrid(GCode2DList gCode2DArray, int horizontalRadius, int verticalRadius) {
     long cPtr = GeoSOTJNI.getBufferOfGCode2DsByGrid(GCode2DList.getCPtr(gCode2DArray), gCode2DArray, horizontalRadius, verticalRadius);
@@ -242,11 +241,11 @@ public class GeoSOT {
   }
 
   /**
-   * The third argument is lookAroundLayerPriorLevel here, while the 1D and BigInteger forms call
-   * the same slot layer. All three pass it through unchanged after bufferRadius.
+   * The third argument is the layer of the cells that come back, in all three forms. All three
+   * pass it through unchanged after bufferRadius.
    */
-  public static GCode2DList getBufferOfGCode2DsByDistance(GCode2DList gCode2DArray, double bufferRadius, int lookAroundLayerPriorLevel) {
-    long cPtr = GeoSOTJNI.getBufferOfGCode2DsByDistance(GCode2DList.getCPtr(gCode2DArray), gCode2DArray, bufferRadius, lookAroundLayerPriorLevel);
+  public static GCode2DList getBufferOfGCode2DsByDistance(GCode2DList gCode2DArray, double bufferRadius, int layer) {
+    long cPtr = GeoSOTJNI.getBufferOfGCode2DsByDistance(GCode2DList.getCPtr(gCode2DArray), gCode2DArray, bufferRadius, layer);
     return (cPtr == 0) ? null : new GCode2DList(cPtr, true);
   }
 
@@ -660,26 +659,25 @@ public class GeoSOT {
    * Two single BigInteger codes go in and a GCodeList comes out, matching getUnionOfGCode2D and
    * getUnionOfGCode1D.
    */
-  public static GCodeList getUnionOfGCode(java.math.BigInteger gCode, java.math.BigInteger gCode2) {
-    long cPtr = GeoSOTJNI.getUnionOfGCode(gCode, gCode2);
+  public static GCodeList getUnionOfGCode(java.math.BigInteger gCodeX, java.math.BigInteger gCodeY) {
+    long cPtr = GeoSOTJNI.getUnionOfGCode(gCodeX, gCodeY);
     return (cPtr == 0) ? null : new GCodeList(cPtr, true);
   }
 
   /**
-   * lowerRadius and upperRadius fill the same two positions that the 2D form names
-   * horizontalRadius and verticalRadius.
+   * horizontalRadius and verticalRadius fill the same two positions as in the 2D form.
    */
-  public static GCode1DList getBufferOfGCode1DsByGrid(GCode1DList gCode1DArray, int lowerRadius, int upperRadius) {
-    long cPtr = GeoSOTJNI.getBufferOfGCode1DsByGrid(GCode1DList.getCPtr(gCode1DArray), gCode1DArray, lowerRadius, upperRadius);
+  public static GCode1DList getBufferOfGCode1DsByGrid(GCode1DList gCode1DArray, int horizontalRadius, int verticalRadius) {
+    long cPtr = GeoSOTJNI.getBufferOfGCode1DsByGrid(GCode1DList.getCPtr(gCode1DArray), gCode1DArray, horizontalRadius, verticalRadius);
     return (cPtr == 0) ? null : new GCode1DList(cPtr, true);
   }
 
   /**
-   * long_grid_radius comes before lat_grid_radius. Swapping them compiles but changes which axis
+   * horizontalRadius comes before verticalRadius. Swapping them compiles but changes which axis
    * each radius applies to on the native side.
    */
-  public static GCodeList getBufferOfGCodesByGrid(GCodeList gCodeArray, int long_grid_radius, int lat_grid_radius) {
-    long cPtr = GeoSOTJNI.getBufferOfGCodesByGrid(GCodeList.getCPtr(gCodeArray), gCodeArray, long_grid_radius, lat_grid_radius);
+  public static GCodeList getBufferOfGCodesByGrid(GCodeList gCodeArray, int horizontalRadius, int verticalRadius) {
+    long cPtr = GeoSOTJNI.getBufferOfGCodesByGrid(GCodeList.getCPtr(gCodeArray), gCodeArray, horizontalRadius, verticalRadius);
     return (cPtr == 0) ? null : new GCodeList(cPtr, true);
   }
 
