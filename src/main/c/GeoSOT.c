@@ -484,8 +484,9 @@ GCode2DArray getGCode2DOfPolygon(const GeoPoint *polygon, int count, int layer, 
   boxIndex(r.minLon, r.minLat, r.maxLon, r.maxLat, layer, &min, &max);
   for (long long col = min.col; col <= max.col; col++)
     for (long long row = min.row; row <= max.row; row++) {
-      GeoPoint center = getGeoCenterOfGCode2D(cellAt(layer, col, row));
-      if (inside(v, center.longitude, center.latitude)) push(&out, cellAt(layer, col, row));
+      GCode2D c = cellAt(layer, col, row);
+      GeoPoint center = getGeoCenterOfGCode2D(c);
+      if (inside(v, center.longitude, center.latitude)) push(&out, c);
     }
   free(v.points);
   return getUniqueGCode2D(out);
